@@ -1,0 +1,10 @@
+// Stand-in for GT CEu's IGTAddon: what GT asks of an addon.
+package com.gregtechceu.gtceu.api.addon;
+
+import com.gregtechceu.gtceu.api.registry.registrate.GTRegistrate;
+
+public interface IGTAddon {
+    GTRegistrate getRegistrate();
+
+    boolean requiresHighTier();
+}

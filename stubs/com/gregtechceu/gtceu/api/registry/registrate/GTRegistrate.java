@@ -1,0 +1,9 @@
+// Stand-in for GT CEu's GTRegistrate: registers content under one mod's namespace.
+package com.gregtechceu.gtceu.api.registry.registrate;
+
+public record GTRegistrate(String modid) {
+
+    public static GTRegistrate create(String modid) {
+        return new GTRegistrate(modid);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for GT CEu's TooltipsHandler: GT's extra lines for a fluid.
+package com.gregtechceu.gtceu.client;
+
+import java.util.function.Consumer;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.TooltipFlag;
+import net.neoforged.neoforge.fluids.FluidStack;
+
+public class TooltipsHandler {
+
+    public static void appendFluidTooltips(FluidStack stack, Consumer<Component> tooltips, TooltipFlag flag,
+                                           Item.TooltipContext context) {
+        tooltips.accept(new Component("GT fluid: " + stack.fluid()));
+    }
+}

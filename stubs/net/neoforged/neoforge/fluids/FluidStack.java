@@ -1,0 +1,9 @@
+// Stand-in for NeoForge's FluidStack: an amount of one fluid, in mB.
+package net.neoforged.neoforge.fluids;
+
+public record FluidStack(String fluid, int amount) {
+
+    public boolean isEmpty() {
+        return amount <= 0;
+    }
+}
