@@ -1,17 +1,14 @@
-// Stand-in for GT CEu's TooltipsHandler: GT's extra lines for a fluid.
+// Stand-in for GT CEu's TooltipsHandler.
 package com.gregtechceu.gtceu.client;
 
 import java.util.function.Consumer;
-
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.*;
 import net.neoforged.neoforge.fluids.FluidStack;
 
 public class TooltipsHandler {
-
     public static void appendFluidTooltips(FluidStack stack, Consumer<Component> tooltips, TooltipFlag flag,
-                                           Item.TooltipContext context) {
+            Item.TooltipContext context) {
         tooltips.accept(new Component("GT fluid: " + stack.fluid()));
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's Registries: the keys of the registries that RegisterEvent fires for.
+// Stand-in for Minecraft's Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class Registries {
-
-    public static final ResourceKey<Registry> BLOCK = key("block");
-    public static final ResourceKey<Registry> ITEM = key("item");
-    public static final ResourceKey<Registry> FLUID = key("fluid");
+    public static final ResourceKey<Registry> BLOCK = key("block"), ITEM = key("item"), FLUID = key("fluid");
 
     private static ResourceKey<Registry> key(String path) {
         return new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", path));

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Component: one line of tooltip text.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public record Component(String text) {
+    public String toString() { return text; }
 }

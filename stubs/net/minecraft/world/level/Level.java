@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Level: a loaded world, known by its dimension.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import net.minecraft.resources.ResourceKey;
 
-public record Level(ResourceKey<Level> dimension) {
-}
+public record Level(ResourceKey<Level> dimension) {}

@@ -1,9 +1,6 @@
-// Stand-in for NeoForge's FluidStack: an amount of one fluid, in mB.
+// Stand-in for NeoForge's FluidStack.
 package net.neoforged.neoforge.fluids;
 
 public record FluidStack(String fluid, int amount) {
-
-    public boolean isEmpty() {
-        return amount <= 0;
-    }
+    public boolean isEmpty() { return amount <= 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterEvent: fired on the mod bus once per registry.
+// Stand-in for NeoForge's RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;
@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.Event;
 
 public class RegisterEvent extends Event {
-
     private final ResourceKey<Registry> key;
     private final Registry registry;
 
@@ -15,11 +14,6 @@ public class RegisterEvent extends Event {
         this.registry = registry;
     }
 
-    public ResourceKey<Registry> getRegistryKey() {
-        return key;
-    }
-
-    public Registry getRegistry() {
-        return registry;
-    }
+    public ResourceKey<Registry> getRegistryKey() { return key; }
+    public Registry getRegistry() { return registry; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for GT CEu's @GTAddon: marks the class that GT takes as an addon.
+// Stand-in for GT CEu's @GTAddon.
 package com.gregtechceu.gtceu.api.addon;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface GTAddon {

@@ -1,14 +1,10 @@
-// Stand-in for NeoForge's GenericPacketSplitter: cuts an outgoing payload into parts of at most the part size.
+// Stand-in for NeoForge's GenericPacketSplitter.
 package net.neoforged.neoforge.network.filters;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class GenericPacketSplitter {
-
-    // Set in the static initializer, not a compile-time constant.
-    private static int partSize = 8_388_608;
+    private static int partSize = 8_388_608; // set in <clinit>: not a compile-time constant
 
     public static List<byte[]> split(byte[] payload) {
         List<byte[]> parts = new ArrayList<>();

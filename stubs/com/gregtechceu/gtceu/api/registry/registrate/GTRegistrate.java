@@ -1,9 +1,6 @@
-// Stand-in for GT CEu's GTRegistrate: registers content under one mod's namespace.
+// Stand-in for GT CEu's GTRegistrate.
 package com.gregtechceu.gtceu.api.registry.registrate;
 
 public record GTRegistrate(String modid) {
-
-    public static GTRegistrate create(String modid) {
-        return new GTRegistrate(modid);
-    }
+    public static GTRegistrate create(String modid) { return new GTRegistrate(modid); }
 }

@@ -1,26 +1,20 @@
-// Stand-in for GT CEu's GTClientCache: the fluids the client knows of, by dimension and chunk.
+// Stand-in for GT CEu's GTClientCache.
 package com.gregtechceu.gtceu.integration.map.cache.client;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import com.gregtechceu.gtceu.api.item.component.prospector.ProspectorMode;
-
+import java.util.*;
+import com.gregtechceu.gtceu.api.item.component.prospector.ProspectorMode.FluidInfo;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
 public class GTClientCache {
-
     public static final GTClientCache instance = new GTClientCache();
+    private final Map<List<Object>, FluidInfo> fluids = new HashMap<>();
 
-    private final Map<List<Object>, ProspectorMode.FluidInfo> fluids = new HashMap<>();
-
-    public void addFluid(ResourceKey<Level> dimension, int chunkX, int chunkZ, ProspectorMode.FluidInfo fluid) {
+    public void addFluid(ResourceKey<Level> dimension, int chunkX, int chunkZ, FluidInfo fluid) {
         fluids.put(List.of(dimension, chunkX, chunkZ), fluid);
     }
 
-    public ProspectorMode.FluidInfo getFluid(ResourceKey<Level> dimension, int chunkX, int chunkZ) {
+    public FluidInfo getFluid(ResourceKey<Level> dimension, int chunkX, int chunkZ) {
         return fluids.get(List.of(dimension, chunkX, chunkZ));
     }
 }
