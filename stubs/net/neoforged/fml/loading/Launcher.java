@@ -101,6 +101,6 @@ public final class Launcher extends MixinServiceAbstract
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
     public String getPropertyString(IPropertyKey key, String fallback) {
-        return String.valueOf(properties.getOrDefault(key, fallback));
+        return Objects.toString(properties.getOrDefault(key, fallback), null);
     }
 }
